@@ -28,7 +28,7 @@ public class EventBus implements IEventBus {
 
 	@Override
 	public void post(Event event) {
-		for (Map.Entry<Method, Object> handler : new ArrayList<>(handlers)) {
+		for (Map.Entry<Method, Object> handler : handlers) {
 			Method method = handler.getKey();
 			Type parameter = method.getGenericParameterTypes()[0];
 			if (!method.getParameterTypes()[0].isInstance(event) || event instanceof GenericEvent && parameter instanceof ParameterizedType

@@ -41,8 +41,7 @@ public class ModLoader {
 			while (descriptors.hasMoreElements()) {
 				Path descriptor = Paths.get(descriptors.nextElement().toURI());
 				Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(descriptor), StandardCharsets.UTF_8));
-				if (!modId.find())
-					throw new IllegalStateException("No modId in " + descriptor);
+				modId.find();
 				Path root = descriptor.getParent().getParent();
 				List<Path> classFiles;
 				try (Stream<Path> files = Files.walk(root)) {
