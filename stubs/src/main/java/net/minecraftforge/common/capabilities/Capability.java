@@ -1,4 +1,4 @@
-// Stand-in for Forge's Capability: a registered type, its storage and its default instance.
+// Stand-in for Forge's Capability: a registered type and its default instance (the storage is not kept: nothing saves here).
 package net.minecraftforge.common.capabilities;
 
 import java.util.concurrent.Callable;
