@@ -107,7 +107,7 @@ public class SosarianGreenThornsModTest {
 	public void poisonPlantPoisonsLongerWhenFlaggedPoisonsMobsAndWearsOnlyTheMatchingLeatherPiece() {
 		EffectInstance poison = walkInto("snake_plant_poison", player, Effects.field_76436_u);
 		assertEquals(20, poison.func_76459_b());
-		assertEquals(-1, poison.func_76458_c());
+		assertEquals(0, poison.func_76458_c());
 		poison = walkInto("snake_plant_poison", flagged(), Effects.field_76436_u);
 		assertEquals(40, poison.func_76459_b());
 		assertEquals(0, poison.func_76458_c());

@@ -35,8 +35,8 @@ public class SnakePlantPoisonMobplayerCollidesWithPlantProcedure extends Sosaria
 		Entity entity = (Entity) dependencies.get("entity");
 
 		// An entity without the capability falls back to a fresh default PlayerVariables, so the
-		// flag reads whatever that default holds. Both branches damage armor the same way and
-		// differ only in the effect's duration and amplifier. A change to a rate must be made in
+		// flag reads whatever that default holds. Both branches damage armor the same way, give
+		// amplifier 0 and differ only in the effect's duration. A change to a rate must be made in
 		// both.
 		if (((entity.getCapability(SosarianGreenThornsModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SosarianGreenThornsModModVariables.PlayerVariables())).HasLeatherArmorEquiped)) {
@@ -150,7 +150,7 @@ public class SnakePlantPoisonMobplayerCollidesWithPlantProcedure extends Sosaria
 				}
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 20, (int) -1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 20, (int) 0));
 			}
 		}
 	}
