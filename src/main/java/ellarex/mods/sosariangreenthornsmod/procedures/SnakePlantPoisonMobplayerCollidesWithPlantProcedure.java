@@ -98,7 +98,7 @@ public class SnakePlantPoisonMobplayerCollidesWithPlantProcedure extends Sosaria
 			// Applied after the armor rolls, whatever their outcome. 40 ticks is two seconds at 20
 			// ticks per second; the other branch uses 20 ticks.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 40, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 40, 0));
 			}
 		} else {
 			if (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0)
@@ -150,7 +150,7 @@ public class SnakePlantPoisonMobplayerCollidesWithPlantProcedure extends Sosaria
 				}
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 20, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 20, 0));
 			}
 		}
 	}

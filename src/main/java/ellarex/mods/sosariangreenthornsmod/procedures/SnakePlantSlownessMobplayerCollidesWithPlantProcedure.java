@@ -98,7 +98,7 @@ public class SnakePlantSlownessMobplayerCollidesWithPlantProcedure extends Sosar
 			// one second at 20 ticks per second; only the amplifier differs, -1 here and 0 in the
 			// other branch.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 20, (int) -1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 20, -1));
 			}
 		} else {
 			if (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0)
@@ -150,7 +150,7 @@ public class SnakePlantSlownessMobplayerCollidesWithPlantProcedure extends Sosar
 				}
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 20, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 20, 0));
 			}
 		}
 	}

@@ -93,7 +93,7 @@ public class SosarianSnakePlantSaplingOnBlockRightClickedProcedure extends Sosar
 				.func_176223_P()).func_177230_c())
 
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == (new ItemStack(Items.field_196106_bc, (int) (1))).func_77973_b())) {
+						.func_77973_b() == (new ItemStack(Items.field_196106_bc, 1)).func_77973_b())) {
 
 			// The position is cleared to air before the next stage is placed. Both writes use flag
 			// 3, so neighbours and clients get both updates.
@@ -108,7 +108,7 @@ public class SosarianSnakePlantSaplingOnBlockRightClickedProcedure extends Sosar
 
 				if ((entity instanceof PlayerEntity))
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> ((new ItemStack(Items.field_196106_bc, (int) (1))).func_77973_b() == p.func_77973_b()), (int) 1);
+							.func_195408_a(p -> ((new ItemStack(Items.field_196106_bc, 1)).func_77973_b() == p.func_77973_b()), 1);
 
 			}
 
@@ -119,7 +119,7 @@ public class SosarianSnakePlantSaplingOnBlockRightClickedProcedure extends Sosar
 
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(
 						Items.field_196106_bc,
-						(int) (1))).func_77973_b())) {
+						1)).func_77973_b())) {
 
 			// Same pattern: sapling 2 becomes stage 3.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
@@ -130,7 +130,7 @@ public class SosarianSnakePlantSaplingOnBlockRightClickedProcedure extends Sosar
 
 				if ((entity instanceof PlayerEntity))
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> ((new ItemStack(Items.field_196106_bc, (int) (1))).func_77973_b() == p.func_77973_b()), (int) 1);
+							.func_195408_a(p -> ((new ItemStack(Items.field_196106_bc, 1)).func_77973_b() == p.func_77973_b()), 1);
 
 			}
 
@@ -140,7 +140,7 @@ public class SosarianSnakePlantSaplingOnBlockRightClickedProcedure extends Sosar
 				.func_176223_P()).func_177230_c())
 
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == (new ItemStack(Items.field_196106_bc, (int) (1))).func_77973_b())) {
+						.func_77973_b() == (new ItemStack(Items.field_196106_bc, 1)).func_77973_b())) {
 
 			// Same pattern: stage 3 becomes stage 4.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
@@ -151,7 +151,7 @@ public class SosarianSnakePlantSaplingOnBlockRightClickedProcedure extends Sosar
 
 				if ((entity instanceof PlayerEntity))
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> ((new ItemStack(Items.field_196106_bc, (int) (1))).func_77973_b() == p.func_77973_b()), (int) 1);
+							.func_195408_a(p -> ((new ItemStack(Items.field_196106_bc, 1)).func_77973_b() == p.func_77973_b()), 1);
 
 			}
 
@@ -161,7 +161,7 @@ public class SosarianSnakePlantSaplingOnBlockRightClickedProcedure extends Sosar
 				.func_176223_P()).func_177230_c())
 
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == (new ItemStack(Items.field_196106_bc, (int) (1))).func_77973_b())) {
+						.func_77973_b() == (new ItemStack(Items.field_196106_bc, 1)).func_77973_b())) {
 
 			// Same pattern: stage 4 becomes stage 5.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
@@ -172,7 +172,7 @@ public class SosarianSnakePlantSaplingOnBlockRightClickedProcedure extends Sosar
 
 				if ((entity instanceof PlayerEntity))
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> ((new ItemStack(Items.field_196106_bc, (int) (1))).func_77973_b() == p.func_77973_b()), (int) 1);
+							.func_195408_a(p -> ((new ItemStack(Items.field_196106_bc, 1)).func_77973_b() == p.func_77973_b()), 1);
 
 			}
 
@@ -182,7 +182,7 @@ public class SosarianSnakePlantSaplingOnBlockRightClickedProcedure extends Sosar
 				.func_176223_P()).func_177230_c())
 
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == (new ItemStack(Items.field_196106_bc, (int) (1))).func_77973_b())) {
+						.func_77973_b() == (new ItemStack(Items.field_196106_bc, 1)).func_77973_b())) {
 
 			// Same pattern: stage 5 becomes stage 6, the last stage this procedure produces.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
@@ -193,7 +193,7 @@ public class SosarianSnakePlantSaplingOnBlockRightClickedProcedure extends Sosar
 
 				if ((entity instanceof PlayerEntity))
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> ((new ItemStack(Items.field_196106_bc, (int) (1))).func_77973_b() == p.func_77973_b()), (int) 1);
+							.func_195408_a(p -> ((new ItemStack(Items.field_196106_bc, 1)).func_77973_b() == p.func_77973_b()), 1);
 
 			}
 

@@ -87,7 +87,7 @@ public class StickInGroundUpdateTickProcedure extends SosarianGreenThornsModModE
 
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SosarianStickItem.block));
 
-				entityToSpawn.func_174867_a((int) 10);
+				entityToSpawn.func_174867_a(10);
 
 				world.func_217376_c(entityToSpawn);
 
@@ -153,7 +153,7 @@ public class StickInGroundUpdateTickProcedure extends SosarianGreenThornsModModE
 
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SosarianStickItem.block));
 
-					entityToSpawn.func_174867_a((int) 10);
+					entityToSpawn.func_174867_a(10);
 
 					world.func_217376_c(entityToSpawn);
 
@@ -178,7 +178,7 @@ public class StickInGroundUpdateTickProcedure extends SosarianGreenThornsModModE
 
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SosarianStickItem.block));
 
-				entityToSpawn.func_174867_a((int) 10);
+				entityToSpawn.func_174867_a(10);
 
 				world.func_217376_c(entityToSpawn);
 
