@@ -43,9 +43,9 @@ public class SnakePlantPoisonBlock extends SosarianGreenThornsModModElements.Mod
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			super.func_196262_a(state, world, pos, entity);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			procedure.accept($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			procedure.accept(dependencies);
 		}
 	}
 }
