@@ -43,7 +43,7 @@ public class SnakePlantSlownessMobplayerCollidesWithPlantProcedure extends Sosar
 			// armor. Because of short-circuiting, the random roll happens only after the item
 			// matches.
 			if (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0)
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151021_T, 1).func_77973_b()
+					: ItemStack.field_190927_a).func_77973_b() == Items.field_151021_T
 					&& Math.random() < 0.05) {
 				{
 					ItemStack _ist = (entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0)
@@ -57,7 +57,7 @@ public class SnakePlantSlownessMobplayerCollidesWithPlantProcedure extends Sosar
 				}
 			}
 			if (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1)
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151026_S, 1).func_77973_b()
+					: ItemStack.field_190927_a).func_77973_b() == Items.field_151026_S
 					&& Math.random() < 0.05) {
 				{
 					ItemStack _ist = (entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1)
@@ -69,7 +69,7 @@ public class SnakePlantSlownessMobplayerCollidesWithPlantProcedure extends Sosar
 				}
 			}
 			if (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2)
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151027_R, 1).func_77973_b()
+					: ItemStack.field_190927_a).func_77973_b() == Items.field_151027_R
 					&& Math.random() < 0.05) {
 				{
 					ItemStack _ist = (entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2)
@@ -83,7 +83,7 @@ public class SnakePlantSlownessMobplayerCollidesWithPlantProcedure extends Sosar
 			// The last slot uses a lower rate. With all four matching items worn, the chance per
 			// call that at least one piece takes damage is 1 - 0.95^3 * 0.99 ≈ 15.1%.
 			if (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3)
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151024_Q, 1).func_77973_b()
+					: ItemStack.field_190927_a).func_77973_b() == Items.field_151024_Q
 					&& Math.random() < 0.01) {
 				{
 					ItemStack _ist = (entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3)
@@ -102,7 +102,7 @@ public class SnakePlantSlownessMobplayerCollidesWithPlantProcedure extends Sosar
 			}
 		} else {
 			if (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0)
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151021_T, 1).func_77973_b()
+					: ItemStack.field_190927_a).func_77973_b() == Items.field_151021_T
 					&& Math.random() < 0.05) {
 				{
 					ItemStack _ist = (entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0)
@@ -114,7 +114,7 @@ public class SnakePlantSlownessMobplayerCollidesWithPlantProcedure extends Sosar
 				}
 			}
 			if (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1)
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151026_S, 1).func_77973_b()
+					: ItemStack.field_190927_a).func_77973_b() == Items.field_151026_S
 					&& Math.random() < 0.05) {
 				{
 					ItemStack _ist = (entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1)
@@ -126,7 +126,7 @@ public class SnakePlantSlownessMobplayerCollidesWithPlantProcedure extends Sosar
 				}
 			}
 			if (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2)
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151027_R, 1).func_77973_b()
+					: ItemStack.field_190927_a).func_77973_b() == Items.field_151027_R
 					&& Math.random() < 0.05) {
 				{
 					ItemStack _ist = (entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2)
@@ -138,7 +138,7 @@ public class SnakePlantSlownessMobplayerCollidesWithPlantProcedure extends Sosar
 				}
 			}
 			if (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3)
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151024_Q, 1).func_77973_b()
+					: ItemStack.field_190927_a).func_77973_b() == Items.field_151024_Q
 					&& Math.random() < 0.01) {
 				{
 					ItemStack _ist = (entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3)

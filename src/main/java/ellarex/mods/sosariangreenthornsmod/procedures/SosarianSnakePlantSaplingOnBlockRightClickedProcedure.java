@@ -89,11 +89,10 @@ public class SosarianSnakePlantSaplingOnBlockRightClickedProcedure extends Sosar
 
 		// Blocks are compared rather than states, so any state of the sapling matches. An entity
 		// that is not living counts as holding the empty stack, so it never matches.
-		if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (SosarianSnakePlantSaplingBlock.block
-				.func_176223_P()).func_177230_c())
+		if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == SosarianSnakePlantSaplingBlock.block)
 
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == (new ItemStack(Items.field_196106_bc, 1)).func_77973_b())) {
+						.func_77973_b() == Items.field_196106_bc)) {
 
 			// The position is cleared to air before the next stage is placed. Both writes use flag
 			// 3, so neighbours and clients get both updates.
@@ -108,18 +107,16 @@ public class SosarianSnakePlantSaplingOnBlockRightClickedProcedure extends Sosar
 
 				if ((entity instanceof PlayerEntity))
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> ((new ItemStack(Items.field_196106_bc, 1)).func_77973_b() == p.func_77973_b()), 1);
+							.func_195408_a(p -> (Items.field_196106_bc == p.func_77973_b()), 1);
 
 			}
 
 		}
 
-		else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (SosarianSnakePlantSapling2Block.block
-				.func_176223_P()).func_177230_c())
+		else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == SosarianSnakePlantSapling2Block.block)
 
-				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(
-						Items.field_196106_bc,
-						1)).func_77973_b())) {
+				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+						.func_77973_b() == Items.field_196106_bc)) {
 
 			// Same pattern: sapling 2 becomes stage 3.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
@@ -130,17 +127,16 @@ public class SosarianSnakePlantSaplingOnBlockRightClickedProcedure extends Sosar
 
 				if ((entity instanceof PlayerEntity))
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> ((new ItemStack(Items.field_196106_bc, 1)).func_77973_b() == p.func_77973_b()), 1);
+							.func_195408_a(p -> (Items.field_196106_bc == p.func_77973_b()), 1);
 
 			}
 
 		}
 
-		else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (SosarianSnakePlantStage3Block.block
-				.func_176223_P()).func_177230_c())
+		else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == SosarianSnakePlantStage3Block.block)
 
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == (new ItemStack(Items.field_196106_bc, 1)).func_77973_b())) {
+						.func_77973_b() == Items.field_196106_bc)) {
 
 			// Same pattern: stage 3 becomes stage 4.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
@@ -151,17 +147,16 @@ public class SosarianSnakePlantSaplingOnBlockRightClickedProcedure extends Sosar
 
 				if ((entity instanceof PlayerEntity))
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> ((new ItemStack(Items.field_196106_bc, 1)).func_77973_b() == p.func_77973_b()), 1);
+							.func_195408_a(p -> (Items.field_196106_bc == p.func_77973_b()), 1);
 
 			}
 
 		}
 
-		else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (SosarianSnakePlantStage4Block.block
-				.func_176223_P()).func_177230_c())
+		else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == SosarianSnakePlantStage4Block.block)
 
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == (new ItemStack(Items.field_196106_bc, 1)).func_77973_b())) {
+						.func_77973_b() == Items.field_196106_bc)) {
 
 			// Same pattern: stage 4 becomes stage 5.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
@@ -172,17 +167,16 @@ public class SosarianSnakePlantSaplingOnBlockRightClickedProcedure extends Sosar
 
 				if ((entity instanceof PlayerEntity))
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> ((new ItemStack(Items.field_196106_bc, 1)).func_77973_b() == p.func_77973_b()), 1);
+							.func_195408_a(p -> (Items.field_196106_bc == p.func_77973_b()), 1);
 
 			}
 
 		}
 
-		else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (SosarianSnakePlantStage5Block.block
-				.func_176223_P()).func_177230_c())
+		else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == SosarianSnakePlantStage5Block.block)
 
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == (new ItemStack(Items.field_196106_bc, 1)).func_77973_b())) {
+						.func_77973_b() == Items.field_196106_bc)) {
 
 			// Same pattern: stage 5 becomes stage 6, the last stage this procedure produces.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
@@ -193,7 +187,7 @@ public class SosarianSnakePlantSaplingOnBlockRightClickedProcedure extends Sosar
 
 				if ((entity instanceof PlayerEntity))
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> ((new ItemStack(Items.field_196106_bc, 1)).func_77973_b() == p.func_77973_b()), 1);
+							.func_195408_a(p -> (Items.field_196106_bc == p.func_77973_b()), 1);
 
 			}
 

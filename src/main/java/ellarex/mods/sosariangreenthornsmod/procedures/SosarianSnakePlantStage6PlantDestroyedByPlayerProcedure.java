@@ -83,13 +83,13 @@ public class SosarianSnakePlantStage6PlantDestroyedByPlayerProcedure extends Sos
 		// Only the item type is compared, so stack size and other stack data do not matter. A
 		// non-living entity counts as holding the empty stack, which matches no branch.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(Items.field_222079_lj, 1)).func_77973_b())) {
+				.func_77973_b() == Items.field_222079_lj)) {
 
 			// Unlike the growth procedure, creative-mode players are charged too. One matching
 			// item is removed from anywhere in the inventory.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> ((new ItemStack(Items.field_222079_lj, 1)).func_77973_b() == p.func_77973_b()), 1);
+						.func_195408_a(p -> (Items.field_222079_lj == p.func_77973_b()), 1);
 
 			// The position is destroyed without drops before the variant is placed with flag 3, so
 			// the old plant yields nothing.
@@ -100,12 +100,12 @@ public class SosarianSnakePlantStage6PlantDestroyedByPlayerProcedure extends Sos
 		}
 
 		else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(Items.field_222086_lz, 1)).func_77973_b())) {
+				.func_77973_b() == Items.field_222086_lz)) {
 
 			// Second item: the weakness variant, same steps as above.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> ((new ItemStack(Items.field_222086_lz, 1)).func_77973_b() == p.func_77973_b()), 1);
+						.func_195408_a(p -> (Items.field_222086_lz == p.func_77973_b()), 1);
 
 			world.func_175655_b(new BlockPos((int) x, (int) y, (int) z), false);
 
@@ -114,12 +114,12 @@ public class SosarianSnakePlantStage6PlantDestroyedByPlayerProcedure extends Sos
 		}
 
 		else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(Items.field_222078_li, 1)).func_77973_b())) {
+				.func_77973_b() == Items.field_222078_li)) {
 
 			// Third item: the harming variant, same steps.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> ((new ItemStack(Items.field_222078_li, 1)).func_77973_b() == p.func_77973_b()), 1);
+						.func_195408_a(p -> (Items.field_222078_li == p.func_77973_b()), 1);
 
 			world.func_175655_b(new BlockPos((int) x, (int) y, (int) z), false);
 
@@ -128,12 +128,12 @@ public class SosarianSnakePlantStage6PlantDestroyedByPlayerProcedure extends Sos
 		}
 
 		else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(Items.field_222083_lx, 1)).func_77973_b())) {
+				.func_77973_b() == Items.field_222083_lx)) {
 
 			// Fourth item: the slowness variant, same steps.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> ((new ItemStack(Items.field_222083_lx, 1)).func_77973_b() == p.func_77973_b()), 1);
+						.func_195408_a(p -> (Items.field_222083_lx == p.func_77973_b()), 1);
 
 			world.func_175655_b(new BlockPos((int) x, (int) y, (int) z), false);
 

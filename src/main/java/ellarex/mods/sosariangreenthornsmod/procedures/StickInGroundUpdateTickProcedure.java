@@ -74,8 +74,8 @@ public class StickInGroundUpdateTickProcedure extends SosarianGreenThornsModModE
 
 		// The stick only stands on one of the two accepted ground blocks below it. On anything
 		// else it pops off at once, whatever the weather.
-		if ((((Blocks.field_196658_i.func_176223_P()).func_177230_c() != (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)))
-				.func_177230_c()) && ((Blocks.field_150346_d.func_176223_P()).func_177230_c() != (world
+		if (((Blocks.field_196658_i != (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)))
+				.func_177230_c()) && (Blocks.field_150346_d != (world
 						.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c()))) {
 
 			// The block is destroyed without drops, so the stick item is spawned by hand. This
